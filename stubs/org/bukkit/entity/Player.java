@@ -11,7 +11,7 @@ public class Player implements CommandSender {
 	public boolean op;
 	public final ArrayList<String> messages = new ArrayList<>();
 	private final UUID uuid = UUID.randomUUID();
-	private ItemStack[] items = new ItemStack[36];
+	private ItemStack[] items = new ItemStack[41];
 
 	public UUID getUniqueId() { return uuid; }
 	public boolean hasPermission(String permission) { return op; }
@@ -20,6 +20,6 @@ public class Player implements CommandSender {
 	public Player getInventory() { return this; }
 	public ItemStack getItem(int slot) { return items[slot]; }
 	public void setItem(int slot, ItemStack item) { items[slot] = item; }
-	public void clear() { items = new ItemStack[36]; }
+	public void clear() { items = new ItemStack[41]; }
 	public void setHeldItemSlot(int slot) {}
 }

@@ -25,11 +25,13 @@ public class MainTest {
 		Player player = new Player();
 		ItemStack sword = new ItemStack("SWORD");
 		player.setItem(35, sword);
+		player.setItem(40, sword);
 		listener.onPlayerItemHeld(new PlayerItemHeldEvent(player, 0, 5));
 		assertEquals(sword, player.getItem(35));
 		listener.onPlayerItemHeld(new PlayerItemHeldEvent(player, 0, 1));
 		listener.onPlayerItemHeld(new PlayerItemHeldEvent(player, 1, 2));
 		assertEquals(sword, player.getItem(0));
+		assertEquals(sword, player.getItem(40));
 		server.tasks.forEach(Runnable::run);
 		listener.onPlayerItemHeld(new PlayerItemHeldEvent(player, 1, 0));
 		assertEquals(sword, player.getItem(35));

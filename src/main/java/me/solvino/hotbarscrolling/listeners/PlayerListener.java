@@ -61,11 +61,9 @@ public class PlayerListener implements Listener {
 							}
 						}
 					}
-					player.getInventory().clear();
 					for (int i : items.keySet()) {
 						ItemStack is = items.get(i);
-						if (is != null)
-							player.getInventory().setItem(i, is);
+						player.getInventory().setItem(i, is);
 					}
 					cd.add(player.getUniqueId().toString());
 					Bukkit.getScheduler().scheduleSyncDelayedTask(main, new Runnable() {
