@@ -62,8 +62,7 @@ public class PlayerListener implements Listener {
 						}
 					}
 					for (int i : items.keySet()) {
-						ItemStack is = items.get(i);
-						player.getInventory().setItem(i, is);
+						player.getInventory().setItem(i, items.get(i));
 					}
 					cd.add(player.getUniqueId().toString());
 					Bukkit.getScheduler().scheduleSyncDelayedTask(main, new Runnable() {
