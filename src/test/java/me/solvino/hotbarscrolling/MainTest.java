@@ -15,7 +15,7 @@ import org.junit.Test;
 public class MainTest {
 
 	@Test
-	public void walksEachJob() throws Exception {
+	public void scrollCommandAndJoin() throws Exception {
 		Path config = Path.of("plugins/Main/config.yml");
 		Files.deleteIfExists(config);
 		Main main = new Main();
